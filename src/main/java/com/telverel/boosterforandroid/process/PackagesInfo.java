@@ -40,19 +40,19 @@ public class PackagesInfo {
 	
 	/**
 	 * Return ApplicationInfo whose process name matches the given name
-	 * @param pkgNane process name to look for
+	 * @param processName process name to look for
 	 * @return the matching ApplicationInfo; if none matches, the last one
 	 * checked, or null for a null name or an empty list
 	 */
 	
-	public ApplicationInfo getInfo(String pkgNane) {
+	public ApplicationInfo getInfo(String processName) {
 		ApplicationInfo pkgInfo = null;
-		if (pkgNane != null) {
+		if (processName != null) {
 			for (Iterator i = appList.iterator(); i.hasNext();) {
 				pkgInfo = (ApplicationInfo) i.next();
 				String nm = pkgInfo.processName;
-				if (pkgNane.equals(nm)) {
-					Log.d("SHORT: ", pkgNane + " " + nm);
+				if (processName.equals(nm)) {
+					Log.d("SHORT: ", processName + " " + nm);
 					return pkgInfo;
 				}
 			}
